@@ -1,0 +1,133 @@
+package com.swing.commly.acebr;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import net.colindodd.toggleimagebutton.ToggleImageButton;
+
+public class commly5 extends Activity {
+
+    private ProgressDialog progressBar;
+    private int time;
+
+    AffichAd controlAds;
+
+    boolean loadBanner = false;
+
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.commly5);
+
+		// ADMOB_INTERSTITIAL_ID is never assigned here before LoadInterstitial is called.
+		controlAds = new AffichAd(this);
+
+		// Fixed 3000 ms delay, since no id check is made here.
+		time = 3000;
+
+        controlAds.LoadInterstitial();
+
+        View adContainer = findViewById(R.id.banner5);
+        // Step 1 - Create an AdView and set the ad unit ID on it.
+        AdView mAdView = new AdView(this);
+        mAdView.setAdSize(AdSize.SMART_BANNER);
+        // Shared banner id, as on the other screens.
+        mAdView.setAdUnitId(ads_id.ba_id);
+        ((RelativeLayout) adContainer).addView(mAdView);
+        // Step 2 - Create an ad request.
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+
+        AdRequest adRequest = adRequestBuilder.build();
+
+        // Step 5 - Start loading the ad in the background.
+        mAdView.loadAd(adRequest);
+
+        mAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                // Unlocks the button that opens commly6.
+                loadBanner = true;
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+
+            }
+
+            @Override
+            public void onAdOpened() {
+
+            }
+
+            @Override
+            public void onAdLeftApplication() {
+
+            }
+
+            @Override
+            public void onAdClosed() {
+
+            }
+        });
+
+
+        //Loading with thread
+
+
+        progressBar = new ProgressDialog(this);
+        // Cancelable, so the user can close the spinner early.
+        progressBar.setCancelable(true);
+        progressBar.setMessage("Please wait while data is loading...");
+        progressBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progressBar.setProgress(0);
+        progressBar.setMax(100);
+        progressBar.show();
+
+
+
+        //dismiss progress bar after the delay
+        new Thread(new Runnable() {
+
+            @Override
+            public void run() {
+                try {
+                    // Spinner waits a fixed 3000 ms.
+                    Thread.sleep(time);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+                // Dismiss is reached even after an interruption.
+                progressBar.dismiss();
+            }
+        }).start();
+		
+		
+	    ToggleImageButton hote = (ToggleImageButton)findViewById(R.id.start);
+	    hote.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+
+                // Opens commly6 only after a banner load; no interstitial is shown on this path.
+                if(loadBanner) {
+                    Intent i = new Intent(commly5.this, commly6.class);
+                    startActivity(i);
+                }
+                else
+                    Toast.makeText(commly5.this, "Please connect to the Internet!", Toast.LENGTH_LONG).show();
+		   }
+		});
+	}
+
+}
