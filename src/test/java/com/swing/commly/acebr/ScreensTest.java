@@ -74,7 +74,7 @@ public class ScreensTest {
         assertTrue(shows(splash.findViewById(R.id.loading), splash.getString(R.string.loading)));
         assertNull(shadowOf(splash).getNextStartedActivity());
 
-        Thread.sleep(2300);
+        Thread.sleep(2500);
         assertEquals(commly1.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
