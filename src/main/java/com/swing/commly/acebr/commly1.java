@@ -153,4 +153,10 @@ public class commly1 extends Activity {
 	}
 	
 
+	@Override
+	protected void onDestroy() {
+		progressBar.dismiss();
+		super.onDestroy();
+	}
+
 }

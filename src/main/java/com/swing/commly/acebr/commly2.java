@@ -148,4 +148,10 @@ public class commly2 extends Activity {
 	}
 	
 
+	@Override
+	protected void onDestroy() {
+		progressBar.dismiss();
+		super.onDestroy();
+	}
+
 }

@@ -138,4 +138,10 @@ public class commly3 extends Activity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		progressBar.dismiss();
+		super.onDestroy();
+	}
+
 }

@@ -130,4 +130,10 @@ public class commly5 extends Activity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		progressBar.dismiss();
+		super.onDestroy();
+	}
+
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -141,5 +142,18 @@ public class ScreensTest {
         Thread.sleep(2000);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(withId.isShowing());
+    }
+
+    @Test
+    public void spinnerIsDismissedWhenItsScreenIsDestroyedDuringTheWait() {
+        for (int i = 0; i < BUTTONS.length; i++) {
+            ActivityController<? extends Activity> screen =
+                    Robolectric.buildActivity(SCREENS[i].asSubclass(Activity.class)).setup();
+            Dialog spinner = ShadowDialog.getLatestDialog();
+            assertTrue(spinner.isShowing());
+
+            screen.pause().stop().destroy();
+            assertFalse(SCREENS[i].getSimpleName(), spinner.isShowing());
+        }
     }
 }
