@@ -27,6 +27,8 @@ public class commly0 extends Activity {
 			public void run() {
 				try {
 					sleep(2000);
+					// Back during the wait finishes the splash: the next screen is not opened then.
+					if(isFinishing()) return;
 					Intent i = new Intent(commly0.this, commly1.class);
 					startActivity(i);
 					// Finishing the splash keeps Back from returning to it.
