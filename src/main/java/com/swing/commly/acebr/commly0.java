@@ -18,7 +18,7 @@ public class commly0 extends Activity {
 		//polices
 		Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/AGENCYR.TTF"); 
 		
-		txt0 = (TextView) findViewById(R.id.loading);
+		txt0 = findViewById(R.id.loading);
 		txt0.setTypeface(tf);
 		
 		// Splash delay runs off the UI thread so the layout can draw during the two second wait.

@@ -127,10 +127,10 @@ public class commly1 extends Activity {
 		//polices
 		Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/AGENCYR.TTF"); 
 		
-		txt1 = (TextView) findViewById(R.id.text1);
+		txt1 = findViewById(R.id.text1);
 		txt1.setTypeface(tf);
 		
-	    ToggleImageButton hote = (ToggleImageButton)findViewById(R.id.strt);
+	    ToggleImageButton hote = findViewById(R.id.strt);
 	    hote.setOnClickListener(new View.OnClickListener() {
 			 
 			

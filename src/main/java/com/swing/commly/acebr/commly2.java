@@ -124,10 +124,10 @@ public class commly2 extends Activity {
 		//Polices
 		Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/AGENCYR.TTF"); 
 		
-		txt2 = (TextView) findViewById(R.id.txt2);
+		txt2 = findViewById(R.id.txt2);
 		txt2.setTypeface(tf);
 		
-	    ToggleImageButton hote = (ToggleImageButton)findViewById(R.id.next);
+	    ToggleImageButton hote = findViewById(R.id.next);
 	    hote.setOnClickListener(new View.OnClickListener() {
 			 
 			

@@ -118,7 +118,7 @@ public class commly3 extends Activity {
 
 		
 		
-	    ToggleImageButton hote = (ToggleImageButton)findViewById(R.id.start);
+	    ToggleImageButton hote = findViewById(R.id.start);
 	    hote.setOnClickListener(new View.OnClickListener() {
 			
 			

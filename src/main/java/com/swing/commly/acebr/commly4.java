@@ -112,7 +112,7 @@ public class commly4 extends Activity {
             }
         }).start();
 		
-	    ToggleImageButton hote = (ToggleImageButton)findViewById(R.id.start);
+	    ToggleImageButton hote = findViewById(R.id.start);
 	    hote.setOnClickListener(new View.OnClickListener() {
 			
 			

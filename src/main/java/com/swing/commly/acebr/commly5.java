@@ -113,7 +113,7 @@ public class commly5 extends Activity {
         }).start();
 		
 		
-	    ToggleImageButton hote = (ToggleImageButton)findViewById(R.id.start);
+	    ToggleImageButton hote = findViewById(R.id.start);
 	    hote.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

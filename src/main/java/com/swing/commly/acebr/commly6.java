@@ -111,7 +111,7 @@ public class commly6 extends Activity {
         }).start();
 		
 		
-	    ToggleImageButton hote = (ToggleImageButton)findViewById(R.id.start);
+	    ToggleImageButton hote = findViewById(R.id.start);
 	    hote.setOnClickListener(new View.OnClickListener() {
 			
 
