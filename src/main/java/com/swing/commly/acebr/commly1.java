@@ -130,8 +130,8 @@ public class commly1 extends Activity {
 		txt1 = findViewById(R.id.text1);
 		txt1.setTypeface(tf);
 		
-	    ToggleImageButton hote = findViewById(R.id.strt);
-	    hote.setOnClickListener(new View.OnClickListener() {
+	    ToggleImageButton startButton = findViewById(R.id.strt);
+	    startButton.setOnClickListener(new View.OnClickListener() {
 			 
 			
 			@Override

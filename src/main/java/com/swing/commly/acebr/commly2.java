@@ -127,8 +127,8 @@ public class commly2 extends Activity {
 		txt2 = findViewById(R.id.txt2);
 		txt2.setTypeface(tf);
 		
-	    ToggleImageButton hote = findViewById(R.id.next);
-	    hote.setOnClickListener(new View.OnClickListener() {
+	    ToggleImageButton nextButton = findViewById(R.id.next);
+	    nextButton.setOnClickListener(new View.OnClickListener() {
 			 
 			
 			@Override

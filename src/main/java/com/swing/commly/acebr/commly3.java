@@ -118,8 +118,8 @@ public class commly3 extends Activity {
 
 		
 		
-	    ToggleImageButton hote = findViewById(R.id.start);
-	    hote.setOnClickListener(new View.OnClickListener() {
+	    ToggleImageButton startButton = findViewById(R.id.start);
+	    startButton.setOnClickListener(new View.OnClickListener() {
 			
 			
 			@Override

@@ -112,8 +112,8 @@ public class commly4 extends Activity {
             }
         }).start();
 		
-	    ToggleImageButton hote = findViewById(R.id.start);
-	    hote.setOnClickListener(new View.OnClickListener() {
+	    ToggleImageButton startButton = findViewById(R.id.start);
+	    startButton.setOnClickListener(new View.OnClickListener() {
 			
 			
 			@Override

@@ -113,8 +113,8 @@ public class commly5 extends Activity {
         }).start();
 		
 		
-	    ToggleImageButton hote = findViewById(R.id.start);
-	    hote.setOnClickListener(new View.OnClickListener() {
+	    ToggleImageButton startButton = findViewById(R.id.start);
+	    startButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
