@@ -56,9 +56,7 @@ public class commly1 extends Activity {
         mAdView.setAdUnitId(ads_id.ba_id);
         ((RelativeLayout) adContainer).addView(mAdView);
         // Step 2 - Create an ad request.
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-
-        AdRequest adRequest = adRequestBuilder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Step 5 - Start loading the ad in the background.
         mAdView.loadAd(adRequest);
