@@ -48,17 +48,17 @@ public class commly1 extends Activity {
 
         //AdMob
         View adContainer = findViewById(R.id.banner1);
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        // Create an AdView and set the ad unit ID on it.
         AdView mAdView = new AdView(this);
         // loadBanner only turns true after onAdLoaded, so the start button stays blocked until a
         // banner arrives.
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(ads_id.ba_id);
         ((RelativeLayout) adContainer).addView(mAdView);
-        // Step 2 - Create an ad request.
+        // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // Step 5 - Start loading the ad in the background.
+        // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
 
         mAdView.setAdListener(new AdListener() {

@@ -46,16 +46,16 @@ public class commly2 extends Activity {
 
         //AdMob
         View adContainer = findViewById(R.id.banner2);
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        // Create an AdView and set the ad unit ID on it.
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         // Every screen shares ba_id for its banner.
         mAdView.setAdUnitId(ads_id.ba_id);
         ((RelativeLayout) adContainer).addView(mAdView);
-        // Step 2 - Create an ad request.
+        // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // Step 5 - Start loading the ad in the background.
+        // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
 
         mAdView.setAdListener(new AdListener() {
